@@ -12,8 +12,8 @@ import org.junit.Test;
 public class WordSegmentorTest {
 	@Test
 	public void writesEachLineWithItsTokens() throws Exception {
-		File in = File.createTempFile("in", ".txt");
-		File out = File.createTempFile("out", ".txt");
+		File in = File.createTempFile("input", ".txt");
+		File out = File.createTempFile("output", ".txt");
 		Files.write(in.toPath(), Arrays.asList("我爱北京天安门", "中华人民共和国成立了"), StandardCharsets.UTF_8);
 		WordSegmentor.main(new String[] { in.getPath(), out.getPath() });
 		assertEquals(Arrays.asList("我爱北京天安门\t我 \t爱 \t北京 \t天安门", "中华人民共和国成立了\t中华人民共和国 \t成立 \t了"),
