@@ -7,7 +7,9 @@ import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 
 import org.apache.lucene.analysis.cn.smart.SmartChineseAnalyzer;
+import org.apache.lucene.queryparser.classic.ParseException;
 import org.apache.lucene.queryparser.classic.QueryParser;
+import org.apache.lucene.search.BooleanQuery;
 import org.apache.lucene.search.Query;
 import org.apache.lucene.util.Version;
 
@@ -30,23 +32,32 @@ public class WordSegmentor {
 			String line = null;
 			FileOutputStream output = new FileOutputStream(new File(args[1]));
 			while ((line = br.readLine()) != null) {
-				Query q = qp.parse(line);
+				Query q;
+				try {
+					q = qp.parse(QueryParser.escape(line));
+				} catch (ParseException e) {
+					// an empty line, or one of query operators only, has no tokens
+					q = new BooleanQuery();
+				}
 
 				output.write(line.getBytes("utf-8"));
 				// q.toString() prints each term as "name:term" separated by spaces, so splitting
-				// on the field prefix yields the tokens; all but the last keep a trailing space.
+				// on the field prefix yields the tokens, each trimmed of that space.
 				for (String s : q.toString().split("name:")) {
 					// The text before the first "name:" prefix is empty and is dropped.
 					if (s.length() == 0) {
 						continue;
 					}
 					output.write("\t".getBytes());
-					output.write(s.getBytes("utf-8"));
+					output.write(s.trim().getBytes("utf-8"));
 				}
 				output.write("\n".getBytes());
 			}
+			output.close();
+			br.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			System.exit(1);
 		}
 	}
 }
